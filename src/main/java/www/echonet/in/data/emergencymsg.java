@@ -33,7 +33,7 @@ import java.util.List;
 
 public class emergencymsg extends Activity {
 	SQLiteDatabase sampleDB = null;
-	private static final String STRING_CREATE = "CREATE TABLE IF NOT EXISTS msglist (id INTEGER PRIMARY KEY , msg TEXT ,phone TEXT)";
+	static final String STRING_CREATE = "CREATE TABLE IF NOT EXISTS msglist (id INTEGER PRIMARY KEY , msg TEXT ,phone TEXT)";
 	private static final String tableName = "msglist";
 	private final String dbName = "echodatabase";
 	Dialog dialog;
@@ -429,7 +429,7 @@ public class emergencymsg extends Activity {
 			// The number is taken from the edit field, not from the database, so only this one
 			// recipient is messaged.
 			String phonex = txtphoneemergency.getText().toString();
-			msgx = msgx + " \nMy Present \nLat: " + strlatitude + " , \nLog: " + strlongitude;
+			msgx = txtmsgemergency.getText().toString() + " \nMy Present \nLat: " + strlatitude + " , \nLog: " + strlongitude;
 			msgx = msgx + "\nhttp://maps.google.com/?q=" + strlatitude + "," + strlongitude;
 
 			SmsManager smsManager = SmsManager.getDefault();
