@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public class EmergencymsgTest {
 	/** The row at position as the list shows it: "id|message|phone". */
 	static String row(emergencymsg page, int position) {
 		ListView list = page.findViewById(R.id.lstofmsg);
-		android.view.View view = list.getAdapter().getView(position, null, list);
+		View view = list.getAdapter().getView(position, null, list);
 		return ((TextView) view.findViewById(R.id.txtone)).getText() + "|"
 				+ ((TextView) view.findViewById(R.id.txttwo)).getText() + "|"
 				+ ((TextView) view.findViewById(R.id.txtthree)).getText();
