@@ -119,7 +119,7 @@ protected void onCreate(Bundle savedInstanceState) {
 }
 
 /**
- * Attempts one SMS per provider row, then closes the activity. A failing row only shows a toast,
+ * Attempts one text per provider row, then closes the activity. A failing row only shows a toast,
  * and the loop goes on to the next row.
  */
 private void sendsms(){
@@ -151,6 +151,7 @@ private void sendsms(){
                 if(c.getCount() <1){
                     // no records.
                     Toast.makeText(HelpActivity.this, "Please install Data App and Add Mobile Numbers and Message", Toast.LENGTH_LONG).show();
+                    c.close();
                     return;
 
                 }
@@ -181,7 +182,7 @@ private void sendsms(){
                                 SmsManager smsManager = SmsManager.getDefault();
                                 // No sent or delivery intents are passed, so the toast only
                                 // confirms the hand-off to SmsManager.
-                                smsManager.sendTextMessage(phonex, null, msgx, null, null);
+                                smsManager.sendMultipartTextMessage(phonex, null, smsManager.divideMessage(msgx), null, null);
                                 Toast.makeText(HelpActivity.this, msgx + "\n sent to \n" + phonex, Toast.LENGTH_LONG).show();
                             } catch (Exception ex) {
                                 Toast.makeText(HelpActivity.this, ex.getMessage().toString(), Toast.LENGTH_LONG).show();
@@ -199,6 +200,7 @@ private void sendsms(){
                 } else {
                     resultView.setText("No Records Found");
                 }
+                c.close();
 
 }
 

@@ -227,6 +227,7 @@ public class emergencymsg extends Activity {
 			// reused. For example, ids 1, 2 and 5 give 6. After a full delete, numbering restarts
 			// at 1.
 			lastdid = maxId + 1;
+			c.close();
 		}
 
 		return lastdid;
@@ -243,6 +244,7 @@ public class emergencymsg extends Activity {
 		if (c != null) {
 			c.moveToFirst();
 			cnt = c.getInt(0);
+			c.close();
 		}
 		// The arrays are sized to the row count just read, so the adapter shows exactly the stored
 		// rows. With zero rows they are empty and the list is empty.
@@ -269,6 +271,7 @@ public class emergencymsg extends Activity {
 						c.moveToNext();
 					}
 				}
+				c.close();
 			}
 
 			final ListView msgListView = (ListView) this.findViewById(R.id.lstofmsg);
@@ -358,7 +361,7 @@ public class emergencymsg extends Activity {
 						SmsManager smsManager = SmsManager.getDefault();
 
 						msgx = msgx + "/nhttp://maps.google.com/?q=" + strlatitude + "," + strlongitude;
-						smsManager.sendTextMessage(phonex, null, msgx, null, null);
+						smsManager.sendMultipartTextMessage(phonex, null, smsManager.divideMessage(msgx), null, null);
 
 					} catch (Exception e) {
 						Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG).show();
@@ -366,6 +369,7 @@ public class emergencymsg extends Activity {
 
 				} while (c.moveToNext());
 			}
+			c.close();
 		}
 		// The activity closes after this, whether or not any message was sent.
 		finish();
@@ -386,7 +390,7 @@ public class emergencymsg extends Activity {
 
 		sampleDB = openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
 
-		// One SMS is sent per stored row, newest first. A failure on one row shows a toast, and
+		// One text is sent per stored row, newest first. A failure on one row shows a toast, and
 		// the loop moves on to the next row.
 		Cursor c = sampleDB.rawQuery("SELECT id, msg ,phone FROM msglist order by id desc", null);
 
@@ -400,7 +404,7 @@ public class emergencymsg extends Activity {
 						msgx = msgx + "\nhttp://maps.google.com/?q=" + strlatitude + "," + strlongitude;
 
 						SmsManager smsManager = SmsManager.getDefault();
-						smsManager.sendTextMessage(phonex, null, msgx, null, null);
+						smsManager.sendMultipartTextMessage(phonex, null, smsManager.divideMessage(msgx), null, null);
 						Toast.makeText(getApplicationContext(), msgx + "\n sent to \n" + phonex, Toast.LENGTH_LONG)
 								.show();
 
@@ -410,6 +414,7 @@ public class emergencymsg extends Activity {
 
 				} while (c.moveToNext());
 			}
+			c.close();
 		}
 
 	}
@@ -433,7 +438,7 @@ public class emergencymsg extends Activity {
 			msgx = msgx + "\nhttp://maps.google.com/?q=" + strlatitude + "," + strlongitude;
 
 			SmsManager smsManager = SmsManager.getDefault();
-			smsManager.sendTextMessage(phonex, null, msgx, null, null);
+			smsManager.sendMultipartTextMessage(phonex, null, smsManager.divideMessage(msgx), null, null);
 			Toast.makeText(getApplicationContext(), msgx + "\n sent to \n" + phonex, Toast.LENGTH_LONG).show();
 
 		} catch (Exception e) {

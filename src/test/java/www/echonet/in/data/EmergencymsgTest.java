@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.internal.telephony.ISms;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +26,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmergencymsgTest {
 
-	/** SmsManager's default instance, and the last text its shadow keeps, outlive a test. */
 	@Before
 	public void forgetLastText() {
-		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+		serveSms();
+	}
+
+	/**
+	 * Robolectric registers no SMS service, which divideMessage asks for the subscription. SmsManager's
+	 * default instance, and the last text its shadow keeps, outlive a test.
+	 */
+	static void serveSms() {
+		ShadowServiceManager.addBinderService("isms", ISms.class, ReflectionHelpers.createDeepProxy(ISms.class));
+		shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
 	}
 
 	static final String LOCATION = " \nMy Present \nLat: 12.5 , \nLog: 77.25\nhttp://maps.google.com/?q=12.5,77.25";
+
+	static ShadowSmsManager.TextMultipartParams lastSent() {
+		return shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
+	}
 
 	static emergencymsg open() {
 		return Robolectric.buildActivity(emergencymsg.class).setup().get();
@@ -145,8 +162,8 @@ public class EmergencymsgTest {
 		page.findViewById(R.id.btnsend).performClick();
 		assertTrue(ShadowToast.showedToast("CALL" + LOCATION + "\n sent to \n222"));
 		assertTrue(ShadowToast.showedToast("HELP ME" + LOCATION + "\n sent to \n111"));
-		assertEquals("111", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
-		assertEquals("HELP ME" + LOCATION, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+		assertEquals("111", lastSent().getDestinationAddress());
+		assertEquals("HELP ME" + LOCATION, String.join("", lastSent().getParts()));
 	}
 
 	@Test
@@ -157,7 +174,7 @@ public class EmergencymsgTest {
 		assertEquals("Please Provide Permission :\n1. To send SMS \n2. Location",
 				((TextView) page.findViewById(R.id.textView4)).getText().toString());
 		assertTrue(settingsPageStarted(page));
-		assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+		assertNull(lastSent());
 	}
 
 	@Test
@@ -168,8 +185,8 @@ public class EmergencymsgTest {
 		((EditText) page.findViewById(R.id.txtphoneemergency)).setText("333");
 		page.findViewById(R.id.btnsendlocation).performClick();
 		page.findViewById(R.id.btnsendlocation).performClick();
-		assertEquals("333", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
-		assertEquals("come" + LOCATION, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+		assertEquals("333", lastSent().getDestinationAddress());
+		assertEquals("come" + LOCATION, String.join("", lastSent().getParts()));
 	}
 
 	@Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.telephony.SmsManager;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -21,10 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 
-	/** SmsManager's default instance, and the last text its shadow keeps, outlive a test. */
 	@Before
 	public void forgetLastText() {
-		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+		EmergencymsgTest.serveSms();
 	}
 
 	static HelpActivity open() {
@@ -39,7 +36,7 @@ public class HelpActivityTest {
 				.startsWith("Please Provide Permission :\n1. To send SMS \n2. Location"));
 		page.findViewById(R.id.btnsendsms).performClick();
 		assertTrue(EmergencymsgTest.settingsPageStarted(page));
-		assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+		assertNull(EmergencymsgTest.lastSent());
 		assertFalse(page.isFinishing());
 	}
 
@@ -53,9 +50,18 @@ public class HelpActivityTest {
 		HelpActivity page = open();
 		assertTrue(ShadowToast.showedToast("HELP ME" + EmergencymsgTest.LOCATION + "\n sent to \n111"));
 		assertTrue(ShadowToast.showedToast("CALL" + EmergencymsgTest.LOCATION + "\n sent to \n222"));
-		assertEquals("222", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
+		assertEquals("222", EmergencymsgTest.lastSent().getDestinationAddress());
 		assertEquals("\n1-HELP ME-111\n2-CALL-222", ((TextView) page.findViewById(R.id.res)).getText().toString());
 		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void splitsATextLongerThanOneSms() {
+		EmergencymsgTest.grantAll(RuntimeEnvironment.getApplication());
+		EmergencymsgTest.save(EmergencymsgTest.open(), "x".repeat(100), "111");
+		open();
+		assertEquals(2, EmergencymsgTest.lastSent().getParts().size());
+		assertEquals("X".repeat(100) + EmergencymsgTest.LOCATION, String.join("", EmergencymsgTest.lastSent().getParts()));
 	}
 
 	@Test
@@ -63,7 +69,7 @@ public class HelpActivityTest {
 		EmergencymsgTest.grantAll(RuntimeEnvironment.getApplication());
 		HelpActivity page = open();
 		assertEquals("Please install Data App and Add Mobile Numbers and Message", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+		assertNull(EmergencymsgTest.lastSent());
 		assertFalse(page.isFinishing());
 		assertNull(page.getContentResolver().query(Uri.parse("content://www.echonet.in.smsprovider/other"), null, null, null, null));
 	}
