@@ -75,7 +75,7 @@ public class emergencymsg extends Activity {
 		} catch (SQLiteException se) {
 			// A failure to open or create the table is only reported. Later calls reopen the
 			// database themselves.
-			Toast.makeText(this, se.getMessage(), 1).show();
+			Toast.makeText(this, se.getMessage(), Toast.LENGTH_LONG).show();
 		}
 		getdata();
 		Button btnsavemsg = (Button) findViewById(R.id.btnsavemsg);
@@ -87,11 +87,11 @@ public class emergencymsg extends Activity {
 				String phonex = txtphoneemergency.getText().toString().toUpperCase();
 				// Only the phone number is required. An empty message is saved as-is.
 				if (phonex.equalsIgnoreCase("")) {
-					Toast.makeText(getApplicationContext(), "Please write Mobile Number", 1).show();
+					Toast.makeText(getApplicationContext(), "Please write Mobile Number", Toast.LENGTH_LONG).show();
 					return;
 				}
 				sampleDB.execSQL("INSERT INTO msglist Values (?, ?, ?)", new Object[] { getlastid(), smsx, phonex });
-				Toast.makeText(getApplicationContext(), "Data Saved", 1).show();
+				Toast.makeText(getApplicationContext(), "Data Saved", Toast.LENGTH_LONG).show();
 				txtmsgemergency.setText(null);
 				txtphoneemergency.setText(null);
 				getdata();
@@ -118,7 +118,7 @@ public class emergencymsg extends Activity {
 				Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
 				btnno.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						Toast.makeText(getApplicationContext(), "Cancelled", 1).show();
+						Toast.makeText(getApplicationContext(), "Cancelled", Toast.LENGTH_LONG).show();
 						dialogyesno.dismiss();
 					}
 				});
@@ -144,7 +144,7 @@ public class emergencymsg extends Activity {
 				Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
 				btnno.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						Toast.makeText(getApplicationContext(), "Cancelled", 1).show();
+						Toast.makeText(getApplicationContext(), "Cancelled", Toast.LENGTH_LONG).show();
 						dialogyesno.dismiss();
 					}
 				});
