@@ -35,9 +35,9 @@ public class CustomListAdapterthree extends ArrayAdapter<String> {
 		LayoutInflater inflater=context.getLayoutInflater();
 		View rowView=inflater.inflate(R.layout.designlistthree, null,true);
 
-		TextView txtone = (TextView) rowView.findViewById(R.id.txtone);
-		TextView txttwo = (TextView) rowView.findViewById(R.id.txttwo);
-		TextView txtthree = (TextView) rowView.findViewById(R.id.txtthree);
+		TextView txtone = rowView.findViewById(R.id.txtone);
+		TextView txttwo = rowView.findViewById(R.id.txttwo);
+		TextView txtthree = rowView.findViewById(R.id.txtthree);
 
 		txtone.setText(itemname[position]);
 		txttwo.setText(itemname2[position]);

@@ -73,14 +73,14 @@ protected void onCreate(Bundle savedInstanceState) {
     {
         sendsms();
     }else{
-        TextView textView = (TextView) findViewById(R.id.textView1);
+        TextView textView = findViewById(R.id.textView1);
             textView.setText("Please Provide Permission :\n1. To send SMS \n2. Location\n\nThis App works with Data Android App.\nAll messages and Mobile Number to be entered in Data App.\n\nPlease Install Data App also else this App will not work.\n\nThis App is only to send SMS as added in Data App.\n\nIf SMS and Location permission provided then this App will send SMS to all mobile numbers with location.");
         Toast.makeText(this, "Please Provide Permission to send SMS and Location", Toast.LENGTH_LONG).show();
     }
 
 
 
-    Button btnclose = (Button) findViewById(R.id.btnclose);
+    Button btnclose = findViewById(R.id.btnclose);
     btnclose.setOnClickListener(new View.OnClickListener()
     {
         @Override
@@ -90,7 +90,7 @@ protected void onCreate(Bundle savedInstanceState) {
         }
     });
 
-    Button btnsendsms = (Button) findViewById(R.id.btnsendsms);
+    Button btnsendsms = findViewById(R.id.btnsendsms);
     btnsendsms.setOnClickListener(new View.OnClickListener()
     {
         @Override
@@ -108,7 +108,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(i);
 
-                TextView textView = (TextView) findViewById(R.id.textView1);
+                TextView textView = findViewById(R.id.textView1);
                 textView.setText("Please Provide Permission\n1. To send SMS \n2. Location\n\nThis App works with Data Android App.\nAll messages and Mobile Number to be entered in Data App.\n\nThis App is only to send SMS as added in Data App.\n\nIf SMS and Location permission provided then this App will send SMS to all mobile numbers.");
 
 
@@ -123,7 +123,7 @@ protected void onCreate(Bundle savedInstanceState) {
  * and the loop goes on to the next row.
  */
 private void sendsms(){
-                TextView resultView = (TextView) findViewById(R.id.res);
+                TextView resultView = findViewById(R.id.res);
 
                 // If canGetLocation is false, the values from the previous call, or 0 at first,
                 // are reused.

@@ -62,8 +62,8 @@ public class emergencymsg extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.emergencymsgpage);
 
-		txtphoneemergency = (EditText) findViewById(R.id.txtphoneemergency);
-		txtmsgemergency = (EditText) findViewById(R.id.txtmsgemergency);
+		txtphoneemergency = findViewById(R.id.txtphoneemergency);
+		txtmsgemergency = findViewById(R.id.txtmsgemergency);
 
 		// This check raises the permission prompt as soon as the page opens. Its result is ignored
 		// here because the send buttons check again on every press.
@@ -78,7 +78,7 @@ public class emergencymsg extends Activity {
 			Toast.makeText(this, se.getMessage(), Toast.LENGTH_LONG).show();
 		}
 		getdata();
-		Button btnsavemsg = (Button) findViewById(R.id.btnsavemsg);
+		Button btnsavemsg = findViewById(R.id.btnsavemsg);
 		btnsavemsg.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Both values are stored upper-cased. Delete-selected matches the phone text
@@ -98,7 +98,7 @@ public class emergencymsg extends Activity {
 			}
 		});
 
-		Button btnedelete = (Button) findViewById(R.id.btnedelete);
+		Button btnedelete = findViewById(R.id.btnedelete);
 		btnedelete.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dialogyesno = new Dialog(emergencymsg.this);
@@ -106,7 +106,7 @@ public class emergencymsg extends Activity {
 				dialogyesno.setTitle("Confirm Delete ?");
 				dialogyesno.show();
 
-				Button btnyes = (Button) dialogyesno.findViewById(R.id.btnyes);
+				Button btnyes = dialogyesno.findViewById(R.id.btnyes);
 				btnyes.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						dialogyesno.dismiss();
@@ -115,7 +115,7 @@ public class emergencymsg extends Activity {
 					}
 				});
 
-				Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
+				Button btnno = dialogyesno.findViewById(R.id.btnno);
 				btnno.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Toast.makeText(getApplicationContext(), "Cancelled", Toast.LENGTH_LONG).show();
@@ -124,7 +124,7 @@ public class emergencymsg extends Activity {
 				});
 			}
 		});
-		Button btnedeleteselected = (Button) findViewById(R.id.btnedeleteselected);
+		Button btnedeleteselected = findViewById(R.id.btnedeleteselected);
 		btnedeleteselected.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dialogyesno = new Dialog(emergencymsg.this);
@@ -132,7 +132,7 @@ public class emergencymsg extends Activity {
 				dialogyesno.setTitle("Confirm Delete ?");
 				dialogyesno.show();
 
-				Button btnyes = (Button) dialogyesno.findViewById(R.id.btnyes);
+				Button btnyes = dialogyesno.findViewById(R.id.btnyes);
 				btnyes.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						dialogyesno.dismiss();
@@ -141,7 +141,7 @@ public class emergencymsg extends Activity {
 					}
 				});
 
-				Button btnno = (Button) dialogyesno.findViewById(R.id.btnno);
+				Button btnno = dialogyesno.findViewById(R.id.btnno);
 				btnno.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						Toast.makeText(getApplicationContext(), "Cancelled", Toast.LENGTH_LONG).show();
@@ -150,7 +150,7 @@ public class emergencymsg extends Activity {
 				});
 			}
 		});
-		Button btnsend = (Button) findViewById(R.id.btnsend);
+		Button btnsend = findViewById(R.id.btnsend);
 		btnsend.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("WrongConstant")
 			public void onClick(View v) {
@@ -164,7 +164,7 @@ public class emergencymsg extends Activity {
 					intent.addCategory(Intent.CATEGORY_DEFAULT);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivity(intent);
-					TextView txtv = (TextView) findViewById(R.id.textView4);
+					TextView txtv = findViewById(R.id.textView4);
 					txtv.setText("Please Provide Permission :\n1. To send SMS \n2. Location");
 					Toast.makeText(getApplicationContext(), "Please Provide Permission :\n1. To send SMS \n2. Location",
 							Toast.LENGTH_LONG).show();
@@ -172,7 +172,7 @@ public class emergencymsg extends Activity {
 				}
 			}
 		});
-		Button btnsendlocation = (Button) findViewById(R.id.btnsendlocation);
+		Button btnsendlocation = findViewById(R.id.btnsendlocation);
 		btnsendlocation.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("WrongConstant")
 			public void onClick(View v) {
@@ -184,7 +184,7 @@ public class emergencymsg extends Activity {
 					intent.addCategory(Intent.CATEGORY_DEFAULT);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivity(intent);
-					TextView txtv = (TextView) findViewById(R.id.textView4);
+					TextView txtv = findViewById(R.id.textView4);
 					txtv.setText("Please Provide Permission :\n1. To send SMS \n2. Location");
 					Toast.makeText(getApplicationContext(), "Please Provide Permission :\n1. To send SMS \n2. Location",
 							Toast.LENGTH_LONG).show();
@@ -193,7 +193,7 @@ public class emergencymsg extends Activity {
 			}
 		});
 
-		Button btnclose = (Button) findViewById(R.id.btnclose);
+		Button btnclose = findViewById(R.id.btnclose);
 		btnclose.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				finish();
@@ -258,7 +258,7 @@ public class emergencymsg extends Activity {
 
 			if (c != null) {
 				// Loop through all Results
-				if (c.moveToFirst() == true) {
+				if (c.moveToFirst()) {
 					Integer index = 0;
 
 					// The loop is bounded by the earlier count, not by the cursor. Rows arrive
@@ -274,9 +274,8 @@ public class emergencymsg extends Activity {
 				c.close();
 			}
 
-			final ListView msgListView = (ListView) this.findViewById(R.id.lstofmsg);
 			adapterlistthree = new CustomListAdapterthree(this, id_2, msg, phone);
-			final ListView lstofmsg = (ListView) this.findViewById(R.id.lstofmsg);
+			final ListView lstofmsg = this.findViewById(R.id.lstofmsg);
 			lstofmsg.setAdapter(adapterlistthree);
 			justifyListViewHeightBasedOnChildren(lstofmsg);
 
@@ -499,10 +498,9 @@ public class emergencymsg extends Activity {
 		if (adapter == null) {
 			return;
 		}
-		ViewGroup vg = listView;
 		int totalHeight = 0;
 		for (int i = 0; i < adapter.getCount(); i++) {
-			View listItem = adapter.getView(i, null, vg);
+			View listItem = adapter.getView(i, null, listView);
 			// measure(0, 0) passes UNSPECIFIED specs, so each row reports its natural height.
 			listItem.measure(0, 0);
 			totalHeight += listItem.getMeasuredHeight();
