@@ -38,7 +38,7 @@ public class emergencymsg extends Activity {
 	private final String dbName = "echodatabase";
 	Dialog dialog;
 	Dialog dialogyesno;
-	String[] id_2 = new String[4];
+	String[] id = new String[4];
 	String[] msg = new String[4];
 	String[] phone = new String[4];
 	Integer cnt;
@@ -90,7 +90,7 @@ public class emergencymsg extends Activity {
 					Toast.makeText(getApplicationContext(), "Please write Mobile Number", Toast.LENGTH_LONG).show();
 					return;
 				}
-				sampleDB.execSQL("INSERT INTO msglist Values (?, ?, ?)", new Object[] { getlastid(), smsx, phonex });
+				sampleDB.execSQL("INSERT INTO msglist Values (?, ?, ?)", new Object[] { getnextid(), smsx, phonex });
 				Toast.makeText(getApplicationContext(), "Data Saved", Toast.LENGTH_LONG).show();
 				txtmsgemergency.setText(null);
 				txtphoneemergency.setText(null);
@@ -209,7 +209,7 @@ public class emergencymsg extends Activity {
 	}
 	// endregion
 
-	public Integer getlastid() {
+	public Integer getnextid() {
 
 		// Each method reopens the database and replaces sampleDB, so it does not rely on the open
 		// in onCreate having succeeded.
@@ -218,7 +218,7 @@ public class emergencymsg extends Activity {
 		Cursor c = sampleDB.rawQuery("SELECT MAX(id) FROM msglist", null);
 
 		// On an empty table MAX(id) is NULL, which getInt reads as 0, so the first row gets id 1.
-		Integer lastdid = 1;
+		Integer nextid = 1;
 
 		if (c != null) {
 			c.moveToFirst();
@@ -226,11 +226,11 @@ public class emergencymsg extends Activity {
 			// The next id is the highest stored id plus one, so gaps left by deletes are not
 			// reused. For example, ids 1, 2 and 5 give 6. After a full delete, numbering restarts
 			// at 1.
-			lastdid = maxId + 1;
+			nextid = maxId + 1;
 			c.close();
 		}
 
-		return lastdid;
+		return nextid;
 	}
 
 	public void getdata() {
@@ -248,7 +248,7 @@ public class emergencymsg extends Activity {
 		}
 		// The arrays are sized to the row count just read, so the adapter shows exactly the stored
 		// rows. With zero rows they are empty and the list is empty.
-		id_2 = new String[cnt];
+		id = new String[cnt];
 		msg = new String[cnt];
 		phone = new String[cnt];
 
@@ -264,7 +264,7 @@ public class emergencymsg extends Activity {
 					// The loop is bounded by the earlier count, not by the cursor. Rows arrive
 					// newest id first, so index 0 holds the highest id.
 					while (index < cnt) {
-						id_2[index] = c.getString(c.getColumnIndex("id"));
+						id[index] = c.getString(c.getColumnIndex("id"));
 						msg[index] = c.getString(c.getColumnIndex(COL_NAME));
 						phone[index] = c.getString(c.getColumnIndex(COL_PHONE));
 						index = index + 1;
@@ -274,7 +274,7 @@ public class emergencymsg extends Activity {
 				c.close();
 			}
 
-			adapterlistthree = new CustomListAdapterthree(this, id_2, msg, phone);
+			adapterlistthree = new CustomListAdapterthree(this, id, msg, phone);
 			final ListView lstofmsg = this.findViewById(R.id.lstofmsg);
 			lstofmsg.setAdapter(adapterlistthree);
 			justifyListViewHeightBasedOnChildren(lstofmsg);
